@@ -100,23 +100,23 @@ public class FoundWidget extends BaseWidget implements IFoundView,View.OnClickLi
     @Override
     protected void onCreateContent() {
         loadLayout(R.layout.found_widget);
-        layout_shake = (LinearLayout) findViewById(R.id.layout_shake);
-        layout_follbottle = (LinearLayout) findViewById(R.id.layout_follbottle);
-        layout_nearbody = (LinearLayout) findViewById(R.id.layout_nearbody);
-        layout_searchonline = (LinearLayout) findViewById(R.id.layout_searchonline);
+        layout_shake = findViewById(R.id.layout_shake);
+        layout_follbottle = findViewById(R.id.layout_follbottle);
+        layout_nearbody = findViewById(R.id.layout_nearbody);
+        layout_searchonline = findViewById(R.id.layout_searchonline);
         // The field name differs from the id, and onClick matches on the id.
-        layout_whoseemine = (LinearLayout) findViewById(R.id.layout_whosee);
-        layout_whocaremine = (LinearLayout) findViewById(R.id.layout_whocare);
-        layout_icare = (LinearLayout) findViewById(R.id.layout_icare);
-        layout_timer = (LinearLayout) findViewById(R.id.layout_timer);
-        layout_yfzs = (LinearLayout) findViewById(R.id.layout_yfzs);
-        layout_gift = (LinearLayout) findViewById(R.id.layout_gift);
-        layout_offline = (LinearLayout) findViewById(R.id.layout_offline_activity);
-        layout_hellow_voice = (LinearLayout) findViewById(R.id.layout_hellow_voice);
-        layout_success_sample = (LinearLayout) findViewById(R.id.layout_success_sample);
-        img_whosee = (ImageView) findViewById(R.id.img_msg_whosee);
-        img_whocare = (ImageView) findViewById(R.id.img_msg_whocare);
-        img_icare = (ImageView) findViewById(R.id.img_msg_icare);
+        layout_whoseemine = findViewById(R.id.layout_whosee);
+        layout_whocaremine = findViewById(R.id.layout_whocare);
+        layout_icare = findViewById(R.id.layout_icare);
+        layout_timer = findViewById(R.id.layout_timer);
+        layout_yfzs = findViewById(R.id.layout_yfzs);
+        layout_gift = findViewById(R.id.layout_gift);
+        layout_offline = findViewById(R.id.layout_offline_activity);
+        layout_hellow_voice = findViewById(R.id.layout_hellow_voice);
+        layout_success_sample = findViewById(R.id.layout_success_sample);
+        img_whosee = findViewById(R.id.img_msg_whosee);
+        img_whocare = findViewById(R.id.img_msg_whocare);
+        img_icare = findViewById(R.id.img_msg_icare);
     }
 
     /**
